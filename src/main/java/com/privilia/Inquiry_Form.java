@@ -106,15 +106,14 @@ public class Inquiry_Form extends ActionBarActivity {
 				
 				
 				// Called for its side effect: it refreshes DataBaseHandler.array, which goes into
-				// the mail body. One loop pass runs per stored row.
+				// the mail body. One mail lists every stored row.
 				List<Data_Source> data = db.getAllCharts_name();
 					
-				for(Data_Source cn : data)
+				// When the table is empty no mail is started.
+				if(!data.isEmpty())
 				{
-					cn.getName();
 					
 					
-					// When the table is empty the loop never runs and no mail is started.
 					String Text = "Name:   " +s_name +"\nContact No: " +s_contact+
 							"\nAddress: "+s_address +"\nCompany:   "+s_company+"\nMessage:   "+s_message+"\nITems:   "+DataBaseHandler.array
 							;
@@ -141,7 +140,7 @@ public class Inquiry_Form extends ActionBarActivity {
 					// whether or not the mail is later sent.
 					db.deleteAll();
 					
-					View_Pager_activity.aaa = 0;
+					View_Pager_activity.itemAdded = 0;
 					
 					
 					try 
