@@ -1,6 +1,7 @@
 package com.privilia;
 
 import android.app.Activity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -14,18 +15,16 @@ import com.privilia.leathergoods.machinery.R;
  * position, which Item_List_Activity takes as the tapped row.
  */
 public class Item_List_View extends ArrayAdapter<String> {
-	private final Activity context;
 	private final Integer[] imageId;
 
 	public Item_List_View(Activity context, String[] name, Integer[] imageId) {
 		super(context, R.layout.list_single, name);
-		this.context = context;
 		this.imageId = imageId;
 	}
 
 	@Override
 	public View getView(int position, View view, ViewGroup parent) {
-		View rowView = context.getLayoutInflater().inflate(R.layout.list_single, parent, false);
+		View rowView = LayoutInflater.from(getContext()).inflate(R.layout.list_single, parent, false);
 		ImageView imageView = (ImageView) rowView.findViewById(R.id.single_list_img);
 		TextView txtTitle = (TextView) rowView.findViewById(R.id.single_list_txt);
 		imageView.setImageResource(imageId[position]);
