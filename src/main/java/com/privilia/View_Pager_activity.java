@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * the next button opens the saved list once something has been added.
  */
 public class View_Pager_activity extends ActionBarActivity{
-    public static ViewPager viewPager;
+    public ViewPager viewPager;
     ImageButton btn_fav,btn_next;
     /**
      * Static, so it keeps its value across instances of this screen for the life of the process.
@@ -48,8 +48,7 @@ public class View_Pager_activity extends ActionBarActivity{
         setContentView(R.layout.view_pager);
 
 
-        // Static, so other classes can reach the pager. It is reassigned every time this screen is
-        // created.
+        // Public, so other classes can reach this screen's pager; it belongs to this instance only.
         viewPager = (ViewPager)findViewById(R.id.viewPager);
         btn_fav=(ImageButton)findViewById(R.id.imgbtn_favourite);
         btn_next=(ImageButton)findViewById(R.id.imgbtn_next);

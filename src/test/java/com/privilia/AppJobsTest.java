@@ -76,7 +76,7 @@ public class AppJobsTest {
 	/** Saves the machines on the given pages and opens the saved list. */
 	private static Charts_list save(View_Pager_activity pager, int... pages) throws Exception {
 		for (int page : pages) {
-			View_Pager_activity.viewPager.setCurrentItem(page);
+			pager.viewPager.setCurrentItem(page);
 			pager.findViewById(R.id.imgbtn_favourite).performClick();
 		}
 		pager.findViewById(R.id.imgbtn_next).performClick();
@@ -107,7 +107,7 @@ public class AppJobsTest {
 	@Test
 	public void pagerOpensOnTappedMachineAndSavesIt() throws Exception {
 		View_Pager_activity pager = tapRow(listFor(R.id.btn_bags), 5);
-		assertEquals(5, View_Pager_activity.viewPager.getCurrentItem());
+		assertEquals(5, pager.viewPager.getCurrentItem());
 
 		pager.findViewById(R.id.imgbtn_next).performClick();
 		assertEquals("Please add item to list", ShadowToast.getTextOfLatestToast());

@@ -78,7 +78,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
 	}
     
     /**
-     * Returns an empty list when the table has no rows; the cursor is not closed here.
+     * Returns an empty list when the table has no rows.
      */
     public ArrayList<Data_Source> getAllCharts_list() {
     	ArrayList<Data_Source> chartList = new ArrayList<Data_Source>();
@@ -100,7 +100,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
                 chartList.add(chart_item);
             } while (cursor.moveToNext());
         }
- 
+        cursor.close();
         
         db.close();
         
@@ -140,7 +140,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
                 cList.add(contact);
             } while (cursor.moveToNext());
         }
- 
+        cursor.close();
         
         db.close();
         
