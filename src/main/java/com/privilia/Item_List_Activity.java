@@ -15,8 +15,8 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Lists machines for one category chosen by MainActivity.a and records the tapped position for
- * View_Pager_activity.
+ * Lists machines for one category chosen by MainActivity.category and records the tapped position
+ * for View_Pager_activity.
  */
 public class Item_List_Activity extends ActionBarActivity {
 	
@@ -200,31 +200,31 @@ public class Item_List_Activity extends ActionBarActivity {
 	
 		// Any value other than 1 to 5 leaves the list without an adapter, so it shows nothing and
 		// taps cannot happen.
-		if (MainActivity.a == 1){
+		if (MainActivity.category == 1){
 			img.setBackgroundResource(R.drawable.btn_men_shoe);
 		    Item_List_View adapter = new Item_List_View(this,men_shoe_name,men_shoe_imageId);
 		    list.setAdapter(adapter);
 		    
 			}
-		else if (MainActivity.a == 2){
+		else if (MainActivity.category == 2){
 			img.setBackgroundResource(R.drawable.btn_women_shoe);
 		    Item_List_View adapter = new Item_List_View(this,women_shoe_name,women_shoe_imageId);
 		    list.setAdapter(adapter);
 		    
 			}
-		else if (MainActivity.a == 3){
+		else if (MainActivity.category == 3){
 			img.setBackgroundResource(R.drawable.btn_bags);
 		    Item_List_View adapter = new Item_List_View(this,bags_name,bags_imageId);
 		    list.setAdapter(adapter);
 		    
 			}
-		else if (MainActivity.a == 4){
+		else if (MainActivity.category == 4){
 			img.setBackgroundResource(R.drawable.btn_belts);
 		    Item_List_View adapter = new Item_List_View(this,belts_name,belts_imageId);
 		    list.setAdapter(adapter);
 		    
 			}
-		else if (MainActivity.a == 5){
+		else if (MainActivity.category == 5){
 			img.setBackgroundResource(R.drawable.btn_wallet);
 		    Item_List_View adapter = new Item_List_View(this,wallet_name,wallet_imageId);
 		    list.setAdapter(adapter);

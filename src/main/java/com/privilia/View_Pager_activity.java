@@ -61,8 +61,8 @@ public class View_Pager_activity extends ActionBarActivity{
 
         mAdView.loadAd(adRequest);
 
-        // The adapter reads the same MainActivity.a value and Item_List_Activity arrays as the
-        // favourite handler. Page positions here therefore index the same arrays that handler
+        // The adapter reads the same MainActivity.category value and Item_List_Activity arrays as
+        // the favourite handler. Page positions here therefore index the same arrays that handler
         // reads.
         PagerAdapter adapter = new Custom_pager_adapter(this);
         viewPager.setAdapter(adapter);
@@ -99,7 +99,7 @@ public class View_Pager_activity extends ActionBarActivity{
                 itemAdded=1;
 
                 //for mens shoes
-                if (MainActivity.a==1) {
+                if (MainActivity.category==1) {
                     // The current page index is used directly as the index into both the image and
                     // name arrays. Each image array and its name array must have the same order
                     // and length.
@@ -129,7 +129,7 @@ public class View_Pager_activity extends ActionBarActivity{
                 }
 
                 //for womens shoes
-                else if (MainActivity.a==2){
+                else if (MainActivity.category==2){
                     // The same steps as the first branch, using the second pair of arrays.
                     int current_item_no = viewPager.getCurrentItem();
 
@@ -153,7 +153,7 @@ public class View_Pager_activity extends ActionBarActivity{
                 }
 
                 //for bags
-                else if (MainActivity.a==3){
+                else if (MainActivity.category==3){
                     // The same steps as the first branch, using the third pair of arrays.
                     int current_item_no = viewPager.getCurrentItem();
                     Bitmap image = BitmapFactory.decodeResource(getResources(),Item_List_Activity.bags_imageId[current_item_no]);
@@ -177,7 +177,7 @@ public class View_Pager_activity extends ActionBarActivity{
                 }
 
                 //for belts
-                else if (MainActivity.a==4){
+                else if (MainActivity.category==4){
                     // The same steps as the first branch, using the fourth pair of arrays.
                     int current_item_no = viewPager.getCurrentItem();
                     Bitmap image = BitmapFactory.decodeResource(getResources(),Item_List_Activity.belts_imageId[current_item_no]);
@@ -202,7 +202,7 @@ public class View_Pager_activity extends ActionBarActivity{
 
 
                 //for wallet
-                else if (MainActivity.a==5){
+                else if (MainActivity.category==5){
                     // The same steps as the first branch, using the fifth pair of arrays.
                     int current_item_no = viewPager.getCurrentItem();
                     Bitmap image = BitmapFactory.decodeResource(getResources(),Item_List_Activity.wallet_imageId[current_item_no]);

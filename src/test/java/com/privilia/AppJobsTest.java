@@ -96,7 +96,7 @@ public class AppJobsTest {
 				Item_List_Activity.bags_name, Item_List_Activity.belts_name, Item_List_Activity.wallet_name};
 		for (int i = 0; i < buttons.length; i++) {
 			Item_List_Activity list = listFor(buttons[i]);
-			assertEquals(i + 1, MainActivity.a);
+			assertEquals(i + 1, MainActivity.category);
 			assertNotNull(list.findViewById(R.id.img_listAct).getBackground());
 			ListView machines = (ListView) list.findViewById(R.id.list);
 			assertEquals(rows[i], machines.getAdapter().getCount());

@@ -14,8 +14,8 @@ import com.privilia.MainActivity;
 import com.privilia.leathergoods.machinery.R;
 
 /**
- * Builds one page per item, using the array pair chosen by MainActivity.a. The context must be an
- * Activity, because instantiateItem casts it to one to get the layout inflater.
+ * Builds one page per item, using the array pair chosen by MainActivity.category. The context must
+ * be an Activity, because instantiateItem casts it to one to get the layout inflater.
  */
 public class Custom_pager_adapter extends PagerAdapter {
     Context context;
@@ -29,19 +29,19 @@ public class Custom_pager_adapter extends PagerAdapter {
     public int getCount() {
         // The page count comes from the image array of the chosen pair. The name array in the same
         // pair must be at least this long, or instantiateItem will index past its end.
-        if (MainActivity.a == 1){
+        if (MainActivity.category == 1){
             return Item_List_Activity.men_shoe_imageId.length;
         }
-        else if(MainActivity.a == 2){
+        else if(MainActivity.category == 2){
             return Item_List_Activity.women_shoe_imageId.length;
         }
-        else if(MainActivity.a == 3){
+        else if(MainActivity.category == 3){
             return Item_List_Activity.bags_imageId.length;
         }
-        else if(MainActivity.a ==4){
+        else if(MainActivity.category ==4){
             return Item_List_Activity.belts_imageId.length;
         }
-        else if(MainActivity.a ==5){
+        else if(MainActivity.category ==5){
             return Item_List_Activity.wallet_imageId.length;
         }
         else return 12555;
@@ -69,32 +69,32 @@ public class Custom_pager_adapter extends PagerAdapter {
 
         // If none of these values match, the page is added with the layout's default image and
         // text.
-        if (MainActivity.a==1) {
+        if (MainActivity.category==1) {
             imageView.setImageResource(Item_List_Activity.men_shoe_imageId[position]);
             textView1.setText(Item_List_Activity.men_shoe_name[position]);
 
         }
 
 
-        else if (MainActivity.a==2) {
+        else if (MainActivity.category==2) {
             imageView.setImageResource(Item_List_Activity.women_shoe_imageId[position]);
             textView1.setText(Item_List_Activity.women_shoe_name[position]);
 
         }
 
-        else if (MainActivity.a==3) {
+        else if (MainActivity.category==3) {
             imageView.setImageResource(Item_List_Activity.bags_imageId[position]);
             textView1.setText(Item_List_Activity.bags_name[position]);
 
         }
 
-        else if (MainActivity.a==4) {
+        else if (MainActivity.category==4) {
             imageView.setImageResource(Item_List_Activity.belts_imageId[position]);
             textView1.setText(Item_List_Activity.belts_name[position]);
 
         }
 
-        else if (MainActivity.a==5) {
+        else if (MainActivity.category==5) {
             imageView.setImageResource(Item_List_Activity.wallet_imageId[position]);
             textView1.setText(Item_List_Activity.wallet_name[position]);
 
