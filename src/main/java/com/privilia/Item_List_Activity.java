@@ -180,7 +180,7 @@ public class Item_List_Activity extends ActionBarActivity {
 	 * Static so View_Pager_activity can read the tapped row after the activity starts; it keeps
 	 * the last value across categories.
 	 */
-	public static int postion;
+	public static int position;
 	
 	ListView list;
 	ImageView img;
@@ -242,7 +242,7 @@ public class Item_List_Activity extends ActionBarActivity {
 			
 			// The row id is taken as the position, which only holds if Item_List_View returns the
 			// position from getItemId.
-			postion = (int) parent.getItemIdAtPosition(pos);
+			position = (int) parent.getItemIdAtPosition(pos);
 			
 			
 				startActivity(new Intent(Item_List_Activity.this, View_Pager_activity.class));

@@ -68,7 +68,7 @@ public class View_Pager_activity extends ActionBarActivity{
         viewPager.setAdapter(adapter);
         // Opens on the item chosen in the list screen. The stored index must be below the
         // adapter's count for the selected array.
-        viewPager.setCurrentItem(Item_List_Activity.postion);
+        viewPager.setCurrentItem(Item_List_Activity.position);
         btn_next.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
