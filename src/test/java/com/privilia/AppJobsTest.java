@@ -172,7 +172,7 @@ public class AppJobsTest {
 				"\n 1:  " + Item_List_Activity.wallet_name[3], "\n 2:  " + Item_List_Activity.wallet_name[10]}) {
 			assertTrue(body, body.contains(field));
 		}
-		assertEquals(0, new DataBaseHandler(app).getContactsCount());
+		assertEquals(0, new DataBaseHandler(app).getChartsCount());
 
 		pager.findViewById(R.id.imgbtn_next).performClick();
 		assertEquals("Please add item to list", ShadowToast.getTextOfLatestToast());

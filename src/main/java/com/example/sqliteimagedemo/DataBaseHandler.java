@@ -126,18 +126,18 @@ public class DataBaseHandler extends SQLiteOpenHelper{
         	
             do {
         	
-            	Data_Source contact = new Data_Source();
+            	Data_Source chart = new Data_Source();
                 
                 
-                int ID = Integer.parseInt(cursor.getString(0));
+                int id = Integer.parseInt(cursor.getString(0));
                 String name = cursor.getString(1);
                
                
-                array.add("\n "+ID + ":  "+name);
+                array.add("\n "+id + ":  "+name);
                 
                 
                
-                cList.add(contact);
+                cList.add(chart);
             } while (cursor.moveToNext());
         }
         cursor.close();
@@ -151,35 +151,35 @@ public class DataBaseHandler extends SQLiteOpenHelper{
      * Returns the number of rows updated, 0 when no row has the given id. This connection is left
      * open.
      */
-    public int updateContact(Data_Source contact) {
+    public int updateChart(Data_Source chart) {
         SQLiteDatabase db = this.getWritableDatabase();
  
         ContentValues values = new ContentValues();
-        values.put(KEY_NAME, contact.getName());
-        values.put(KEY_IMAGE, contact.getImage());
+        values.put(KEY_NAME, chart.getName());
+        values.put(KEY_IMAGE, chart.getImage());
       
  
 
         return db.update(TABLE_CHARTS, values, KEY_ID + " = ?",
-                new String[] { String.valueOf(contact.getID()) });
+                new String[] { String.valueOf(chart.getID()) });
        
     }
     
-    public void deleteContact(Data_Source contact) {
+    public void deleteChart(Data_Source chart) {
         SQLiteDatabase db = this.getWritableDatabase();
         db.delete(TABLE_CHARTS, KEY_ID + " = ?",
-                new String[] { String.valueOf(contact.getID()) });
+                new String[] { String.valueOf(chart.getID()) });
         db.close();
     }
     /**
      * The id is an int, so the concatenated DELETE holds only digits.
      */
-    public void dewleteContact(int id) {
+    public void deleteChart(int id) {
         SQLiteDatabase db = this.getWritableDatabase();
        
-        String co = "DELETE FROM " + TABLE_CHARTS +" where "+ KEY_ID + "= " + id;
+        String deleteQuery = "DELETE FROM " + TABLE_CHARTS +" where "+ KEY_ID + "= " + id;
         Log.d("del id is ", "idour id is " + id);
-        db.execSQL(co);
+        db.execSQL(deleteQuery);
         db.close();
     }
     public void deleteAll()
@@ -197,7 +197,7 @@ public class DataBaseHandler extends SQLiteOpenHelper{
     /**
      * Counts by loading every row, image data included; the cursor is closed before returning.
      */
-    public int getContactsCount() {
+    public int getChartsCount() {
         String countQuery = "SELECT * FROM " + TABLE_CHARTS;
         SQLiteDatabase db = this.getReadableDatabase();
         Cursor cursor = db.rawQuery(countQuery, null);

@@ -20,10 +20,10 @@ public class DataBaseHandlerTest {
 		}
 		Data_Source missing = new Data_Source("EMBOSSING MACHINE", new byte[] {3});
 		missing.setID(99);
-		assertEquals(0, db.updateContact(missing));
+		assertEquals(0, db.updateChart(missing));
 
-		db.dewleteContact(2);
-		assertEquals(2, db.getContactsCount());
+		db.deleteChart(2);
+		assertEquals(2, db.getChartsCount());
 		assertEquals(2, db.getAllCharts_name().size());
 		assertEquals(Arrays.asList("\n 1:  DRIER", "\n 3:  HEAT SETTER"), DataBaseHandler.array);
 	}
