@@ -3,7 +3,6 @@ package com.privilia.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -52,7 +51,7 @@ public class Custom_pager_adapter extends PagerAdapter {
     public boolean isViewFromObject(View view, Object object) {
         // Pages are keyed by their own root view, so the key returned from instantiateItem is the
         // view itself.
-        return view == ((View) object);
+        return view == object;
     }
 
     @Override
@@ -64,51 +63,51 @@ public class Custom_pager_adapter extends PagerAdapter {
 
         // Each inflated page must contain both the image and the text view. The branches below use
         // both without checking.
-        TextView textView1=(TextView)itemView.findViewById(R.id.single_list_txt);
+        TextView textView=(TextView)itemView.findViewById(R.id.single_list_txt);
 
 
         // If none of these values match, the page is added with the layout's default image and
         // text.
         if (MainActivity.category==1) {
             imageView.setImageResource(Item_List_Activity.men_shoe_imageId[position]);
-            textView1.setText(Item_List_Activity.men_shoe_name[position]);
+            textView.setText(Item_List_Activity.men_shoe_name[position]);
 
         }
 
 
         else if (MainActivity.category==2) {
             imageView.setImageResource(Item_List_Activity.women_shoe_imageId[position]);
-            textView1.setText(Item_List_Activity.women_shoe_name[position]);
+            textView.setText(Item_List_Activity.women_shoe_name[position]);
 
         }
 
         else if (MainActivity.category==3) {
             imageView.setImageResource(Item_List_Activity.bags_imageId[position]);
-            textView1.setText(Item_List_Activity.bags_name[position]);
+            textView.setText(Item_List_Activity.bags_name[position]);
 
         }
 
         else if (MainActivity.category==4) {
             imageView.setImageResource(Item_List_Activity.belts_imageId[position]);
-            textView1.setText(Item_List_Activity.belts_name[position]);
+            textView.setText(Item_List_Activity.belts_name[position]);
 
         }
 
         else if (MainActivity.category==5) {
             imageView.setImageResource(Item_List_Activity.wallet_imageId[position]);
-            textView1.setText(Item_List_Activity.wallet_name[position]);
+            textView.setText(Item_List_Activity.wallet_name[position]);
 
         }
 
 
 
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         return itemView;
     }
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        ((ViewPager) container).removeView((View) object);
+        container.removeView((View) object);
     }
 }
