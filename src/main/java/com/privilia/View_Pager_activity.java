@@ -39,7 +39,7 @@ public class View_Pager_activity extends ActionBarActivity{
     static  int itemAdded=0;
     ImageAdapter adapter;
     DataBaseHandler db;
-    ArrayList<Data_Source> imageArry = new ArrayList<Data_Source>();
+    ArrayList<Data_Source> imageArray = new ArrayList<Data_Source>();
     private InterstitialAd mInterstitialAd;
 
     @Override
@@ -122,7 +122,7 @@ public class View_Pager_activity extends ActionBarActivity{
 
 
                     // Inserting the chart item
-                    db.addChart(new Data_Source(""+name, imageInByte));
+                    db.addChart(new Data_Source(name, imageInByte));
 
                     Toast.makeText(getApplicationContext(), "Successfully added to list", Toast.LENGTH_SHORT).show();
 
@@ -147,7 +147,7 @@ public class View_Pager_activity extends ActionBarActivity{
 
 
                     // Inserting the chart item
-                    db.addChart(new Data_Source(""+name, imageInByte));
+                    db.addChart(new Data_Source(name, imageInByte));
 
                     Toast.makeText(getApplicationContext(), "Successfully added to list", Toast.LENGTH_SHORT).show();
                 }
@@ -171,7 +171,7 @@ public class View_Pager_activity extends ActionBarActivity{
 
 
                     // Inserting the chart item
-                    db.addChart(new Data_Source(""+name, imageInByte));
+                    db.addChart(new Data_Source(name, imageInByte));
 
                     Toast.makeText(getApplicationContext(), "Successfully added to list", Toast.LENGTH_SHORT).show();
                 }
@@ -195,7 +195,7 @@ public class View_Pager_activity extends ActionBarActivity{
 
 
                     // Inserting the chart item
-                    db.addChart(new Data_Source(""+name, imageInByte));
+                    db.addChart(new Data_Source(name, imageInByte));
 
                     Toast.makeText(getApplicationContext(), "Successfully added to list", Toast.LENGTH_SHORT).show();
                 }
@@ -220,7 +220,7 @@ public class View_Pager_activity extends ActionBarActivity{
 
 
                     // Inserting the chart item
-                    db.addChart(new Data_Source(""+name, imageInByte));
+                    db.addChart(new Data_Source(name, imageInByte));
 
                     Toast.makeText(getApplicationContext(), "Successfully added to list", Toast.LENGTH_SHORT).show();
                 }
@@ -236,9 +236,9 @@ public class View_Pager_activity extends ActionBarActivity{
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest interstitialRequest = new AdRequest.Builder().build();
 
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(interstitialRequest);
 
         // The listener is attached after loadAd has been called. The show happens from the load
         // callback rather than right after the request.
