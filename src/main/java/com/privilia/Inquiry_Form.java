@@ -35,7 +35,7 @@ public class Inquiry_Form extends ActionBarActivity {
 	DataBaseHandler db;
 	Context context = this;
 	ImageAdapter adapter;
-	ArrayList<Data_Source> NameArry = new ArrayList<Data_Source>();
+	ArrayList<Data_Source> nameArray = new ArrayList<Data_Source>();
 	private InterstitialAd mInterstitialAd;
 	
     @Override
@@ -60,8 +60,7 @@ public class Inquiry_Form extends ActionBarActivity {
 	    Account[] accounts = AccountManager.get(context).getAccounts();
 	    for (Account account : accounts) {
 	      if (emailPattern.matcher(account.name).matches()) {
-	        String possibleEmail = account.name;
-	        email.setText(possibleEmail);
+	        email.setText(account.name);
 	     
 	      }
 	    }
